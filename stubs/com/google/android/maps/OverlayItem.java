@@ -1,0 +1,5 @@
+// Stand-in for the Maps add-on.
+package com.google.android.maps;
+
+public class OverlayItem {
+}
