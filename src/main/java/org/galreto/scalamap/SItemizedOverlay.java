@@ -23,14 +23,14 @@ public abstract class SItemizedOverlay<T extends OverlayItem> extends ItemizedOv
 	 * コンストラクタ
 	 */
 	public SItemizedOverlay(Drawable defaultMarker, int bindType) {
-		// castType is static because it runs inside the super call, before this object exists.
-		super(castType(defaultMarker,bindType));
+		// boundMarker is static because it runs inside the super call, before this object exists.
+		super(boundMarker(defaultMarker,bindType));
 	}
 
 	/**
 	 * ディスパッチャ
 	 */
-	private static Drawable castType(Drawable defaultMarker, int bindType){
+	private static Drawable boundMarker(Drawable defaultMarker, int bindType){
 		// The literal cases match BOUND_CENTER and BOUND_CENTER_BOTTOM; NO_BOUND or any other
 		// value passes the marker through unadjusted.
 		switch(bindType){
