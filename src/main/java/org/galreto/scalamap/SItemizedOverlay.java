@@ -31,12 +31,11 @@ public abstract class SItemizedOverlay<T extends OverlayItem> extends ItemizedOv
 	 * ディスパッチャ
 	 */
 	private static Drawable boundMarker(Drawable defaultMarker, int bindType){
-		// The literal cases match BOUND_CENTER and BOUND_CENTER_BOTTOM; NO_BOUND or any other
-		// value passes the marker through unadjusted.
+		// NO_BOUND or any other value passes the marker through unadjusted.
 		switch(bindType){
-			case 0 :
+			case BOUND_CENTER :
 				return boundCenter(defaultMarker);
-			case 1 :
+			case BOUND_CENTER_BOTTOM :
 				return boundCenterBottom(defaultMarker);
 			default : 
 				return defaultMarker;
