@@ -49,8 +49,7 @@ public class SMapView {
     }
 
 	public ViewGroup getViewGroup(){
-		// MapView extends ViewGroup, so this cast cannot fail.
-		return (ViewGroup)mapView;
+		return mapView;
 	}
 
 	public boolean canCoverCenter(){
@@ -89,7 +88,7 @@ public class SMapView {
 		return mapView.getProjection();
 	}
 
-	public android.view.View getZoomControls(){
+	public View getZoomControls(){
 		return mapView.getZoomControls();
 	}	
 
